@@ -1,0 +1,17 @@
+package model;
+
+import java.sql.SQLException;
+import java.util.List;
+
+public interface StationModel {
+	
+	public List selectALL(String tipoEstacao) throws Exception;
+
+	public List lista(String tipoEstacao, String tabelaEstacao, 
+			String dataEntrada, String dataSaida, String sensor) throws Exception;
+	
+	public List selectEstacao(String filtro) throws Exception;
+	
+	public void remove(String id) throws SQLException;
+
+}
