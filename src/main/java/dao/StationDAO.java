@@ -84,7 +84,7 @@ public class StationDAO implements StationModel{
              String lista = "SAIDA LISTA: " + type + "ID:" + id + "DATA I " + dataI + "DATA F" + dataF + "SENSOR" + stringSensor;
              System.out.println(lista);
 
-             arguments = new Object[]{type,stringSensor};
+             arguments = new Object[]{type.toLowerCase(),stringSensor};
              query = MessageFormat.format("SELECT * FROM {0} WHERE NomePCD=? and DataHora Between ? and ? {1}order by DataHora desc", arguments);
 
           preparedStatement = this.connection.prepareStatement(query);
