@@ -9,7 +9,7 @@ import org.junit.Test;
 public class SensorActionIT {
 
 	@BeforeClass
-	public static void schema() throws Exception {
+	public static void carregaSchema() throws Exception {
 		Webapp.apagaTeste();
 	}
 
