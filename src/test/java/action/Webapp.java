@@ -23,22 +23,21 @@ public class Webapp {
 
 	private static final String URL = "http://localhost:8080/";
 	private static final HttpClient client = HttpClient.newHttpClient();
-	private static boolean schemaCarregado;
+	private static Connection banco;
 
-	/** Executa um comando SQL com os valores dados; carrega o schema na primeira chamada. */
+	/** Executa um comando SQL com os valores dados; a primeira chamada abre o banco e carrega o schema. */
 	public static void executa(String sql, Object... valores) throws Exception {
-		String env = Files.readString(Paths.get("src/main/webapp/WEB-INF/jetty-env.xml"));
-		Matcher matcher = Pattern.compile("jdbc:mariadb:[^<]*").matcher(env);
-		matcher.find();
-		try (Connection connection = DriverManager.getConnection(matcher.group().replace("&amp;", "&") + "&createDatabaseIfNotExist=true")) {
-			if (!schemaCarregado) {
-				Statement statement = connection.createStatement();
-				for (String comando : Files.readString(Paths.get("src/main/sql/schema.sql")).split(";"))
-					if (!comando.isBlank())
-						statement.execute(comando);
-				schemaCarregado = true;
-			}
-			PreparedStatement preparedStatement = connection.prepareStatement(sql);
+		if (banco == null) {
+			String env = Files.readString(Paths.get("src/main/webapp/WEB-INF/jetty-env.xml"));
+			Matcher matcher = Pattern.compile("jdbc:mariadb:[^<]*").matcher(env);
+			matcher.find();
+			banco = DriverManager.getConnection(matcher.group().replace("&amp;", "&") + "&createDatabaseIfNotExist=true");
+			Statement statement = banco.createStatement();
+			for (String comando : Files.readString(Paths.get("src/main/sql/schema.sql")).split(";"))
+				if (!comando.isBlank())
+					statement.execute(comando);
+		}
+		try (PreparedStatement preparedStatement = banco.prepareStatement(sql)) {
 			for (int i = 0; i < valores.length; i++)
 				preparedStatement.setObject(i + 1, valores[i]);
 			preparedStatement.execute();
