@@ -8,6 +8,8 @@ import dao.StationDAO;
 import form.StationForm;
 
 import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -52,6 +54,8 @@ public class StationAction extends DispatchAction{
 		ConnectionHandler connectionHandler = ConnectionByJNDI.getInstance("/jdbc/DSA");
 		Connection connection = null;
 		
+		if(typeStation==null)
+			return mapping.findForward(forward);
 		
 		if(typeStation.equals("MET"))
 			tipo = "Meteorológica";
@@ -88,6 +92,9 @@ public class StationAction extends DispatchAction{
 		String flag = dados.getFlag();
 		String sensores2= "";
 		
+		if(typeStation==null)
+			return mapping.findForward(forward);
+		
 		if (sensores==null || sensores.length==0 ){
 			forward="erro";
 			return mapping.findForward(forward);
@@ -104,8 +111,8 @@ public class StationAction extends DispatchAction{
 		// flag columns: "Flag" followed by an upper-case letter and word characters
 		final String myRegex = "^Flag[A-Z]\\w*\\b";
 		
-		// flag value quoted for use inside an SQL string literal
-		String flagValue = flag==null ? null : flag.replace("'", "''");
+		// flag values passed to the query as parameters, one for each ? in sensores2
+		List parametros = new ArrayList();
 
 		// builds the extra SQL filter for the selected sensors
 		for(int i=0;i<sensores.length;i++)
@@ -121,10 +128,11 @@ public class StationAction extends DispatchAction{
 			}else{			
 				if(testResult){		
 					if("X".equals(flag)){
-						sensores2 += " and ("+sensores[i]+"='"+flagValue+"')";
+						sensores2 += " and ("+sensores[i]+"=?)";
 					}else{
-						sensores2 += " and ("+sensores[i]+"='"+flagValue+"' or "+sensores[i]+"='S')";
+						sensores2 += " and ("+sensores[i]+"=? or "+sensores[i]+"='S')";
 					}
+					parametros.add(flag);
 				}else{
 					sensores2 += " and Bateria<>''";
 				}
@@ -203,7 +211,7 @@ public class StationAction extends DispatchAction{
 				connection = connectionHandler.getConnection();
 				StationModel dadosModel = new StationDAO(connection);
 				SensorModel sensorModel = new SensorDAO(connection);				
-				request.setAttribute("dados", dadosModel.lista(typeStation,idStation,dateI,dateF,sensores2));
+				request.setAttribute("dados", dadosModel.lista(typeStation,idStation,dateI,dateF,sensores2,parametros));
 				request.setAttribute("teste", sensores);
 				System.out.println("TESTE:"+typeStation+"   "+idStation+"   "+dateI+"   "+dateF+"   "+sensores2);
 				forward = "Sucess";

@@ -5,6 +5,7 @@ import bean.Sensor;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,6 +23,7 @@ public class SensorDAO implements SensorModel {
     }
 
     public List selectSensor(String typeStation) throws Exception {
+        if (!typeStation.matches("MET|HIDRO|AGROMET")) throw new SQLException("Tipo de estação desconhecido: " + typeStation);
         if (typeStation.equals("AGROMET")) {
             typeStation = "pcdagro";
         } else {
@@ -32,6 +34,7 @@ public class SensorDAO implements SensorModel {
         String query = MessageFormat.format("show columns from {0}", new Object[]{typeStation.toLowerCase()});
         //Pega as colunas de uma tabela
         preparedStatement = this.connection.prepareStatement(query);
+        try {
         resultSet = preparedStatement.executeQuery();
         List<Sensor> lista = new ArrayList<Sensor>();
         while (resultSet.next()) {
@@ -41,7 +44,11 @@ public class SensorDAO implements SensorModel {
             }
 
         }
+        resultSet.close();
         return lista;
+        } finally {
+            preparedStatement.close();
+        }
     }
 
     public static Sensor sensorMaterialize(ResultSet resultSet) throws Exception {

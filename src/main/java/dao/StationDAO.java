@@ -26,6 +26,7 @@ public class StationDAO implements StationModel{
           String query = "SELECT * FROM gestpcd_2 WHERE Estacao LIKE ?";
 
           preparedStatement = this.connection.prepareStatement(query);
+          try {
           preparedStatement.setString(1, "%" + nomepcd + "%");
              resultSet = preparedStatement.executeQuery();
 
@@ -34,22 +35,27 @@ public class StationDAO implements StationModel{
              while (resultSet.next()) {
                 listEstacao.add(this.stationMaterialize(resultSet));
           }
-             preparedStatement.close();
              resultSet.close();
           return listEstacao;
+          } finally {
+             preparedStatement.close();
+          }
        }
 
        public List selectALL(String typeStation) throws Exception {
              PreparedStatement preparedStatement = connection.prepareStatement("SELECT ID,TIPO,LatDec,LonDec,Status,Altitude,Estacao,Municipio,UF,Proprietario,Operando FROM gestpcd_2 WHERE Tipo=? AND LatDec<>'NULL' AND LonDec<>'NULL' AND LatDec<>'' AND LonDec<>'' AND LatDec<>0 AND LonDec<>0 AND (Tipo='AGROMET' OR Tipo='HIDRO' OR Tipo='MET') ORDER BY ESTACAO");
+             try {
              preparedStatement.setString(1, typeStation);
              ResultSet resultSet = preparedStatement.executeQuery();
              List listState = new ArrayList();
              while (resultSet.next()) {
                    listState.add(this.stationMaterialize(resultSet));
              }
-             preparedStatement.close();
              resultSet.close();
              return listState;
+             } finally {
+                   preparedStatement.close();
+             }
 
        }
 
@@ -70,12 +76,13 @@ public class StationDAO implements StationModel{
 
        }
 
-       public List lista(String type, String id, String dataI, String dataF, String stringSensor) throws Exception {
+       public List lista(String type, String id, String dataI, String dataF, String stringSensor, List parametros) throws Exception {
 
           PreparedStatement preparedStatement = null;
           ResultSet resultSet = null;
           Object[] arguments;
           String query;
+          if (!type.matches("MET|HIDRO|AGROMET")) throw new SQLException("Tipo de estação desconhecido: " + type);
           if (type.equals("AGROMET")) {
              type = "pcdagro";
           } else {
@@ -88,9 +95,13 @@ public class StationDAO implements StationModel{
              query = MessageFormat.format("SELECT * FROM {0} WHERE NomePCD=? and DataHora Between ? and ? {1}order by DataHora desc", arguments);
 
           preparedStatement = this.connection.prepareStatement(query);
+          try {
           preparedStatement.setString(1, id);
              preparedStatement.setString(2, dataI);
              preparedStatement.setString(3, dataF);
+             for (int i = 0; i < parametros.size(); i++) {
+                preparedStatement.setString(4 + i, (String) parametros.get(i));
+             }
              resultSet = preparedStatement.executeQuery();
 
              List listCheckBox = new ArrayList();
@@ -98,10 +109,12 @@ public class StationDAO implements StationModel{
              while (resultSet.next()) {
                 listCheckBox.add(this.dadosMaterialize(resultSet, type));
           }
-             preparedStatement.close();
              resultSet.close();
 
              return listCheckBox;
+          } finally {
+             preparedStatement.close();
+          }
        }
 
        public static Station dadosMaterialize(ResultSet resultSet, String type) throws Exception {

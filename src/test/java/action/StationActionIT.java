@@ -83,6 +83,7 @@ public class StationActionIT {
 		assertEquals(List.of("C", "S", "X", "C"), consulta("Março", null, "FlagTempAr"));
 		assertEquals(List.of("X"), consulta("Março", "X", "FlagTempAr"));
 		assertEquals(List.of("C", "S", "C"), consulta("Março", "C", "FlagTempAr"));
+		assertEquals(List.of("S"), consulta("Março", "C\\", "FlagTempAr"));
 	}
 
 	@Test
