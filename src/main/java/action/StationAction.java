@@ -210,7 +210,6 @@ public class StationAction extends DispatchAction{
 			try{
 				connection = connectionHandler.getConnection();
 				StationModel dadosModel = new StationDAO(connection);
-				SensorModel sensorModel = new SensorDAO(connection);				
 				request.setAttribute("dados", dadosModel.lista(typeStation,idStation,dateI,dateF,sensores2,parametros));
 				request.setAttribute("teste", sensores);
 				System.out.println("TESTE:"+typeStation+"   "+idStation+"   "+dateI+"   "+dateF+"   "+sensores2);

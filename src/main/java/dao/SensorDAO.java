@@ -14,6 +14,8 @@ import java.util.List;
 
 import model.SensorModel;
 
+import queries.Queries;
+
 public class SensorDAO implements SensorModel {
 
     private Connection connection;
@@ -31,7 +33,7 @@ public class SensorDAO implements SensorModel {
         }
         PreparedStatement preparedStatement = null;
         ResultSet resultSet = null;
-        String query = MessageFormat.format("show columns from {0}", new Object[]{typeStation.toLowerCase()});
+        String query = MessageFormat.format(Queries.SELECTSENSORES, typeStation.toLowerCase());
         //Pega as colunas de uma tabela
         preparedStatement = this.connection.prepareStatement(query);
         try {

@@ -12,6 +12,8 @@ import java.util.List;
 
 import model.StationModel;
 
+import queries.Queries;
+
 public class StationDAO implements StationModel{
 
     private Connection connection;
@@ -33,7 +35,7 @@ public class StationDAO implements StationModel{
           List listEstacao = new ArrayList();
           // iterate the cursor of the result set where listEstacao saves the result of the query
              while (resultSet.next()) {
-                listEstacao.add(this.stationMaterialize(resultSet));
+                listEstacao.add(stationMaterialize(resultSet));
           }
              resultSet.close();
           return listEstacao;
@@ -43,13 +45,13 @@ public class StationDAO implements StationModel{
        }
 
        public List selectALL(String typeStation) throws Exception {
-             PreparedStatement preparedStatement = connection.prepareStatement("SELECT ID,TIPO,LatDec,LonDec,Status,Altitude,Estacao,Municipio,UF,Proprietario,Operando FROM gestpcd_2 WHERE Tipo=? AND LatDec<>'NULL' AND LonDec<>'NULL' AND LatDec<>'' AND LonDec<>'' AND LatDec<>0 AND LonDec<>0 AND (Tipo='AGROMET' OR Tipo='HIDRO' OR Tipo='MET') ORDER BY ESTACAO");
+             PreparedStatement preparedStatement = connection.prepareStatement(Queries.SELECTTIPO);
              try {
              preparedStatement.setString(1, typeStation);
              ResultSet resultSet = preparedStatement.executeQuery();
              List listState = new ArrayList();
              while (resultSet.next()) {
-                   listState.add(this.stationMaterialize(resultSet));
+                   listState.add(stationMaterialize(resultSet));
              }
              resultSet.close();
              return listState;
@@ -80,7 +82,6 @@ public class StationDAO implements StationModel{
 
           PreparedStatement preparedStatement = null;
           ResultSet resultSet = null;
-          Object[] arguments;
           String query;
           if (!type.matches("MET|HIDRO|AGROMET")) throw new SQLException("Tipo de estação desconhecido: " + type);
           if (type.equals("AGROMET")) {
@@ -88,11 +89,9 @@ public class StationDAO implements StationModel{
           } else {
              type = "pcd" + type;
           }
-             String lista = "SAIDA LISTA: " + type + "ID:" + id + "DATA I " + dataI + "DATA F" + dataF + "SENSOR" + stringSensor;
-             System.out.println(lista);
+             System.out.println("SAIDA LISTA: " + type + "ID:" + id + "DATA I " + dataI + "DATA F" + dataF + "SENSOR" + stringSensor);
 
-             arguments = new Object[]{type.toLowerCase(),stringSensor};
-             query = MessageFormat.format("SELECT * FROM {0} WHERE NomePCD=? and DataHora Between ? and ? {1}order by DataHora desc", arguments);
+             query = MessageFormat.format(Queries.SELECTCHECKBOX, type.toLowerCase(), stringSensor);
 
           preparedStatement = this.connection.prepareStatement(query);
           try {
@@ -107,7 +106,7 @@ public class StationDAO implements StationModel{
              List listCheckBox = new ArrayList();
           // iterate the cursor of the result set where listCheckBox saves the result of the query
              while (resultSet.next()) {
-                listCheckBox.add(this.dadosMaterialize(resultSet, type));
+                listCheckBox.add(dadosMaterialize(resultSet, type));
           }
              resultSet.close();
 
@@ -227,7 +226,7 @@ public class StationDAO implements StationModel{
              return dados;
        }
     public void remove(String id) throws SQLException {
-        PreparedStatement preparedStatement = this.connection.prepareStatement("DELETE FROM gestpcd_2 WHERE ID=?");
+        PreparedStatement preparedStatement = this.connection.prepareStatement(Queries.REMOVE);
          preparedStatement.setString(1,id);
          preparedStatement.execute();
          preparedStatement.close();
