@@ -228,7 +228,7 @@ public class StationAction extends DispatchAction{
 	public ActionForward remove(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception
 	{
 		String forward="failure";
-		String nome  = request.getParameter("id");
+		String id  = request.getParameter("id");
 		
 		ConnectionHandler connectionHandler = ConnectionByJNDI.getInstance("/jdbc/DSA");
 		Connection connection = null;
@@ -237,7 +237,7 @@ public class StationAction extends DispatchAction{
 		try{
 			connection = connectionHandler.getConnection();
 			StationModel stationModel = new StationDAO(connection);
-			stationModel.remove(nome);
+			stationModel.remove(id);
 			forward = "teste";
 			
 		}finally{

@@ -49,12 +49,12 @@ public class StationDAO implements StationModel{
              try {
              preparedStatement.setString(1, typeStation);
              ResultSet resultSet = preparedStatement.executeQuery();
-             List listState = new ArrayList();
+             List listStation = new ArrayList();
              while (resultSet.next()) {
-                   listState.add(stationMaterialize(resultSet));
+                   listStation.add(stationMaterialize(resultSet));
              }
              resultSet.close();
-             return listState;
+             return listStation;
              } finally {
                    preparedStatement.close();
              }
@@ -103,14 +103,14 @@ public class StationDAO implements StationModel{
              }
              resultSet = preparedStatement.executeQuery();
 
-             List listCheckBox = new ArrayList();
-          // iterate the cursor of the result set where listCheckBox saves the result of the query
+             List listDados = new ArrayList();
+          // iterate the cursor of the result set where listDados saves the result of the query
              while (resultSet.next()) {
-                listCheckBox.add(dadosMaterialize(resultSet, type));
+                listDados.add(dadosMaterialize(resultSet, type));
           }
              resultSet.close();
 
-             return listCheckBox;
+             return listDados;
           } finally {
              preparedStatement.close();
           }

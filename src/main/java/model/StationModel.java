@@ -7,8 +7,8 @@ public interface StationModel {
 	
 	public List selectALL(String tipoEstacao) throws Exception;
 
-	public List lista(String tipoEstacao, String tabelaEstacao, 
-			String dataEntrada, String dataSaida, String sensor, List parametros) throws Exception;
+	public List lista(String tipoEstacao, String idEstacao, 
+			String dataInicial, String dataFinal, String filtroSensores, List parametros) throws Exception;
 	
 	public List selectEstacao(String filtro) throws Exception;
 	
